@@ -22,9 +22,9 @@ public class Apps extends Activity
 	  this.setContentView(R.layout.coin_app);
 	  
 	 
-	  ImageView ivUSCoins = (ImageView)this.findViewById(R.id.ivUSCoins);
-	  ImageView ivCACoins = (ImageView)this.findViewById(R.id.ivCanadaCoins);
-	  Button butNo = (Button)findViewById(R.id.butNo);
+	  ImageView ivUSCoins = this.findViewById(R.id.ivUSCoins);
+	  ImageView ivCACoins = this.findViewById(R.id.ivCanadaCoins);
+	  Button butNo = findViewById(R.id.butNo);
 
 	  
       ivUSCoins.setOnClickListener(new View.OnClickListener() 

@@ -57,16 +57,16 @@ public class CoinAdapter extends BaseAdapter
         convertView = inflater.inflate(R.layout.coin_row2, null);
       }
       
-      TextView tvDate = (TextView)convertView.findViewById(R.id.tvDate);
+      TextView tvDate = convertView.findViewById(R.id.tvDate);
       tvDate.setText(entry.getDate());
     
-      TextView tvNumCir = (TextView)convertView.findViewById(R.id.tvNumCir);
+      TextView tvNumCir = convertView.findViewById(R.id.tvNumCir);
       tvNumCir.setText(entry.getNumCir());
       
-      TextView tvNumProof = (TextView)convertView.findViewById(R.id.tvNumProof);
+      TextView tvNumProof = convertView.findViewById(R.id.tvNumProof);
       tvNumProof.setText(entry.getNumProof());
       
-      ImageView ivOwned = (ImageView)convertView.findViewById(R.id.ivOwned);
+      ImageView ivOwned = convertView.findViewById(R.id.ivOwned);
       
       SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(context);
       // The owned flag lives in the default SharedPreferences under the coin's UID. A missing key
